@@ -73,7 +73,7 @@ public class ExtSignature {
  * Fills the version 1.1 header, AP credentials, current time and MSSP ID that signing and
  * registration requests share. A null transaction ID throws IllegalArgumentException.
  */
-private static void fillHeader(MessageAbstractType req, String ap_TransID,String ap_ID, String ap_PWD,String mssp_ID){
+private static void fillHeader(MessageAbstractType req, String ap_TransID,String ap_ID, String ap_PWD,String mssp_ID) throws URI.MalformedURIException {
         req.setMajorVersion(BigInteger.valueOf(1));
         req.setMinorVersion(BigInteger.valueOf(1));
         AP_Info ap = new AP_Info();

@@ -1,0 +1,7 @@
+package com.tomicalab.mobileid.datatype;
+
+import org.etsi.uri.TS102204.v1_1_2.DataType;
+
+/** Stand-in: provider's client library. */
+public class DataToBeDisplayed extends DataType {
+}
