@@ -10,6 +10,7 @@ import org.w3c.dom.Element;
 
 public class MsspServer {
     static final char[] PWD = "changeit".toCharArray();
+    static final Set<String> TRANS_IDS = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("PKIX");
@@ -53,6 +54,8 @@ public class MsspServer {
             KeyStore user = new File("stubs/keys/users/" + msisdn + ".p12").exists() ? load("users/" + msisdn) : null;
             if (!ap[0].equals(text(req, "AP_ID")) || !ap[1].equals(text(req, "AP_PWD"))) {
                 reply = fault("_104", "UNAUTHORIZED_ACCESS");
+            } else if (!TRANS_IDS.add(text(req, "AP_TransID"))) {
+                reply = fault("_101", "WRONG_PARAM");
             } else if (sign && user == null) {
                 reply = fault("_105", "UNKNOWN_CLIENT");
             } else if (sign) {

@@ -17,6 +17,7 @@ import java.net.URL;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.UUID;
 
 import javax.xml.rpc.ServiceException;
 
@@ -102,11 +103,9 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 			java.net.URL uEndpoint = new URL(endpoint);	        	        
                         DateFormat dateFormat3 = new SimpleDateFormat("yyyy.MM.dd");
                         Calendar cal3 = Calendar.getInstance();
-    	        	    int i = cal3.get(Calendar.MINUTE);
-			// Transaction ID is "VGCA", the local date as yyyy.MM.dd, and the quarter of the hour
-			// (minute 47 gives 3, so 0 to 3). Every call in the same quarter of any hour that day
-			// gets the same ID. The letter prefix keeps it a valid NCName.
-			String szTransID = "VGCA" + dateFormat3.format(cal3.getTime()) + Integer.toString(i/15);		        	
+			// Transaction ID is "VGCA", the local date as yyyy.MM.dd and a random UUID, so each
+			// request has its own. The letter prefix keeps it a valid NCName.
+			String szTransID = "VGCA" + dateFormat3.format(cal3.getTime()) + UUID.randomUUID();		        	
 			// Create DTBS
 			DTBS dtbs = new DTBS(bData, "base64", "application/octet-stream");
 	        
@@ -204,8 +203,7 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 			java.net.URL uEndpoint = new URL(endpoint_reg);	        	        
                         DateFormat dateFormat3 = new SimpleDateFormat("yyyy.MM.dd");
                         Calendar cal3 = Calendar.getInstance();
-    	        	    int i = cal3.get(Calendar.MINUTE);
-			String szTransID = "VGCA" + dateFormat3.format(cal3.getTime()) + Integer.toString(i/15);		        	
+			String szTransID = "VGCA" + dateFormat3.format(cal3.getTime()) + UUID.randomUUID();		        	
 	        
 			MessagingModeType msgMode = MessagingModeType.synch;		
 			MSS_RegistrationReqType reqReg = new MSS_RegistrationReqType();
