@@ -24,7 +24,6 @@ import javax.xml.rpc.ServiceException;
 import org.apache.axis.types.NCName;
 import org.apache.axis.types.PositiveInteger;
 import org.apache.axis.types.URI;
-import org.etsi.uri.TS102204.v1_1_2.AdditionalServiceType;
 import org.etsi.uri.TS102204.v1_1_2.CertificateResponse;
 import org.etsi.uri.TS102204.v1_1_2.MSS_RegistrationReqType;
 import org.etsi.uri.TS102204.v1_1_2.MSS_RegistrationRespType;
@@ -101,11 +100,11 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 		try{
 			MSS_SignatureServiceLocator service  = new MSS_SignatureServiceLocator();
 			java.net.URL uEndpoint = new URL(endpoint);	        	        
-                        DateFormat dateFormat3 = new SimpleDateFormat("yyyy.MM.dd");
-                        Calendar cal3 = Calendar.getInstance();
+                        DateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
+                        Calendar cal = Calendar.getInstance();
 			// Transaction ID is "VGCA", the local date as yyyy.MM.dd and a random UUID, so each
 			// request has its own. The letter prefix keeps it a valid NCName.
-			String szTransID = "VGCA" + dateFormat3.format(cal3.getTime()) + UUID.randomUUID();		        	
+			String szTransID = "VGCA" + dateFormat.format(cal.getTime()) + UUID.randomUUID();		        	
 			// Create DTBS
 			DTBS dtbs = new DTBS(bData, "base64", "application/octet-stream");
 	        
@@ -138,7 +137,7 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 			reqSign.setMessagingMode(msgMode);
 			//Thêm các dịch vụ phụ cho MSSP
 			AdditionalServices asc = new AdditionalServices();
-			reqSign.setAdditionalServices((AdditionalServiceType[]) (Object) asc.getService());
+			reqSign.setAdditionalServices(asc.getService());
 			//Thời gian tối đa cho phiên ký điện tử
 			reqSign.setTimeOut(new PositiveInteger("300"));
 			//Xác định các dịch vụ phụ cho MSSP tạo ra
@@ -159,7 +158,7 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 	            
 			// The request carries the signing-certificate and signature-validation services built
 			// above.
-			reqSign.setAdditionalServices((AdditionalServiceType[]) (Object) rcs.getService());
+			reqSign.setAdditionalServices(rcs.getService());
 			
                         long timeout = reqSign.getTimeOut().longValue();
 			// call remote method:
@@ -182,8 +181,7 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 			// them, so read them through the getters right after the call.
 			this.m_statusCode = resp.getStatus().getStatusCode().getValue().longValue();
 			this.m_transID = resp.getMSSP_TransID().toString();
-	        byte[] data = resp.getMSS_Signature().getBase64Signature();
-	        return data;
+	        return resp.getMSS_Signature().getBase64Signature();
 		}catch (Exception ex){
 			// Rethrows checked exceptions unchanged without declaring them, so callers get the
 			// original remote or parsing error.
@@ -201,9 +199,9 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 		try{
 			MSS_SignatureServiceLocator service  = new MSS_SignatureServiceLocator();
 			java.net.URL uEndpoint = new URL(endpoint_reg);	        	        
-                        DateFormat dateFormat3 = new SimpleDateFormat("yyyy.MM.dd");
-                        Calendar cal3 = Calendar.getInstance();
-			String szTransID = "VGCA" + dateFormat3.format(cal3.getTime()) + UUID.randomUUID();		        	
+                        DateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd");
+                        Calendar cal = Calendar.getInstance();
+			String szTransID = "VGCA" + dateFormat.format(cal.getTime()) + UUID.randomUUID();		        	
 	        
 			MessagingModeType msgMode = MessagingModeType.synch;		
 			MSS_RegistrationReqType reqReg = new MSS_RegistrationReqType();
@@ -231,8 +229,7 @@ private static void fillHeader(MessageAbstractType req, String ap_TransID,String
 	        client.getMessageContext();
         
                 //Phuong phap get cert:
-                MSS_RegistrationRespType resp = new MSS_RegistrationRespType();
-                resp = reg.MSS_Registration(reqReg);
+                MSS_RegistrationRespType resp = reg.MSS_Registration(reqReg);
 		this.m_statusCode = resp.getStatus().getStatusCode().getValue().longValue();
                 
                 CertificateResponse[] cert = resp.getCertificateResponse();
