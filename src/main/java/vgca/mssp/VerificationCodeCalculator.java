@@ -12,16 +12,11 @@ public class VerificationCodeCalculator {
     public static String calculate(byte[] data) {
         byte[] digest = sha256(data);
         ByteBuffer b = ByteBuffer.wrap(digest);
-        short s1 = b.getShort(b.limit() - 2);
-        short s2 = b.getShort(0);
-        int  t1 = s1&0xffff;
-        int  t2 = s2&0xffff;
-        String st1 = String.valueOf(t1);
-        String st2 = String.valueOf(t2);
-        String src = "0000" + st1;
-        String dst = "0000" + st2;
-        String result = src.substring(src.length()-3) + dst.substring(dst.length()-3);
-        return result;
+        int last = b.getShort(b.limit() - 2) & 0xffff;
+        int first = b.getShort(0) & 0xffff;
+        String lastDigits = "0000" + last;
+        String firstDigits = "0000" + first;
+        return lastDigits.substring(lastDigits.length()-3) + firstDigits.substring(firstDigits.length()-3);
     }
 
     private static byte[] sha256(byte[] data) {
